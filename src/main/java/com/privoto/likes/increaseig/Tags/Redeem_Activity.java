@@ -1,0 +1,274 @@
+package com.privoto.likes.increaseig.Tags;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.privoto.likes.increaseig.Tags.activities.BaseActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AdHelper;
+import unnamed.AppData;
+import unnamed.k;
+import unnamed.pm;
+import unnamed.po;
+import unnamed.pp;
+import unnamed.pr;
+import unnamed.px;
+
+public class Redeem_Activity extends BaseActivity {
+    @BindView(R.id.txtCoins)
+    TextView txtCoins;
+    @BindView(R.id.txtHours)
+    TextView txtHours;
+    @BindView(R.id.txtHoursNumber)
+    TextView txtHoursNumber;
+    @BindView(R.id.txtProgress)
+    TextView txtProgress;
+    @BindView(R.id.cardForm)
+    CardView cardForm;
+    @BindView(R.id.cardSending)
+    CardView cardSending;
+
+    ImageView cardImage;
+    Button playButton;
+    Button redeemButton;
+    EditText emailInput;
+    Toolbar toolbar;
+    pr adView;
+    po adRequest;
+    RelativeLayout adContainer;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        setTheme();
+        txtCoins.setText(getCtr() + "");
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_redeem);
+        ButterKnife.bind(Redeem_Activity.this);
+        cardImage = (ImageView) findViewById(R.id.cardImage);
+        playButton = (Button) findViewById(R.id.btnPlayAgain);
+        redeemButton = (Button) findViewById(R.id.btnRedeem);
+        emailInput = (EditText) findViewById(R.id.emailInput);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        adContainer = (RelativeLayout) findViewById(R.id.adContainer);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().a("");
+
+        if (isInternetOn(this)) {
+            loadad();
+        }
+        if (AppData.cardimage.equals("1"))
+            cardImage.setBackgroundResource(R.drawable.card_1);
+        else if (AppData.cardimage.equals("2"))
+            cardImage.setBackgroundResource(R.drawable.card_4);
+        else if (AppData.cardimage.equals("3"))
+            cardImage.setBackgroundResource(R.drawable.card_2);
+
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!AdHelper.getInstance().isInternetOn(Redeem_Activity.this)) {
+                    AdHelper.getInstance().alert(Redeem_Activity.this);
+                } else {
+                    AdHelper.getInstance().displayInterstitial(Redeem_Activity.this, new AdHelper.AdCallback() {
+                        @Override
+                        public void callbackCall() {
+                            Intent intent = new Intent(Redeem_Activity.this, Game_Activity.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(intent);
+                            finish();
+                        }
+                    });
+
+
+                }
+
+            }
+        });
+        redeemButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (!isValidEmail(emailInput.getText().toString().trim())) {
+                    new k.a(Redeem_Activity.this).a("Error").b("The email address is not valid").a("Ok", null).c();
+                    return;
+                }
+                new k.a(Redeem_Activity.this).a("Redeem follower card").b(Redeem_Activity.this.getString(R.string.congrats1)).a("Ok", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        cardForm.setVisibility(View.GONE);
+                        cardSending.setVisibility(View.VISIBLE);
+                        new CountDownTimer(20000, 1000) { // adjust the milli seconds here
+
+                            public void onTick(long millisUntilFinished) {
+                                if (millisUntilFinished < 3000)
+                                    txtProgress.setText(Redeem_Activity.this.getString(R.string.statuscard1));
+                                else if (millisUntilFinished < 6000)
+                                    txtProgress.setText(Redeem_Activity.this.getString(R.string.statuscard2));
+                                else if (millisUntilFinished < 9000)
+                                    txtProgress.setText(Redeem_Activity.this.getString(R.string.statuscard3));
+                                else if (millisUntilFinished < 12000)
+                                    txtProgress.setText(Redeem_Activity.this.getString(R.string.statuscard4));
+                                else if (millisUntilFinished < 15000)
+                                    txtProgress.setText(Redeem_Activity.this.getString(R.string.statuscard5));
+                                else if (millisUntilFinished < 18000)
+                                    txtProgress.setText(Redeem_Activity.this.getString(R.string.statuscard6));
+
+
+                            }
+
+                            public void onFinish() {
+                                cardSending.setVisibility(View.GONE);
+                                txtHours.setText("");
+                                // 24 hour countdown shown as hh:mm:ss
+                                new CountDownTimer(TimeUnit.HOURS.toMillis(24), 1000) {
+
+                                    public void onTick(long millisUntilFinished) {
+                                        int seconds = (int) (millisUntilFinished / 1000) % 60;
+                                        int minutes = (int) (millisUntilFinished / 60000 % 60);
+                                        int hours = (int) (millisUntilFinished / 3600000 % 24);
+                                        txtHoursNumber.setText(twoDigits(hours) + ":" + twoDigits(minutes) + ":" + twoDigits(seconds));
+                                    }
+
+                                    public void onFinish() {
+                                        txtHoursNumber.setText("00:00:00");
+                                    }
+                                }.start();
+                                txtProgress.setText("");
+                               decCtr();
+                               txtCoins.setText(getCtr()+"");
+
+                                new k.a(Redeem_Activity.this).a("We are almost done").b(Redeem_Activity.this.getString(R.string.congrats2)).a().a("Ok", new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        decCtr();
+                                        txtCoins.setText(getCtr()+"");
+                                    }
+                                }).c();
+                            }
+                        }.start();
+                    }
+                }).b("Cancel", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                }).c();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (cardSending.getVisibility() != View.VISIBLE) {
+            super.onBackPressed();
+        }
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_general, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+
+        switch (id) {
+            case R.id.privacy_policy:
+                String url = getString(R.string.privacy_url);
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse(url));
+                startActivity(i);
+                break;
+            case R.id.share_app:
+
+                final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                }
+                break;
+        }
+
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void startTimer() {
+
+
+    }
+
+    public void loadad() {
+        px.a(this, getString(R.string.AdMobAppIdtest));
+        if(adRequest==null)
+            adRequest = new po.a().a();
+        adView = new pr(this);
+        adView.setAdSize(pp.a);
+        adView.setAdUnitId(getString(R.string.reward_banner));
+        adView.a(adRequest);
+        adContainer.addView(adView);
+        adView.setAdListener(new pm() {
+            @Override
+            public void onAdOpened() {
+                super.onAdOpened();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+    }
+
+    private static String twoDigits(long value) {
+        if (value == 0) {
+            return "00";
+        }
+        if (value / 10 == 0) {
+            return "0" + value;
+        }
+        return String.valueOf(value);
+    }
+
+
+}

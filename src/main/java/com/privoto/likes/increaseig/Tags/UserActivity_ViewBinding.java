@@ -1,0 +1,55 @@
+package com.privoto.likes.increaseig.Tags;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import unnamed.os;
+import unnamed.ot;
+
+/**
+ * Binds the text field and ad container, and routes clicks on the login button to
+ * UserActivity.btnLogin.
+ */
+public class UserActivity_ViewBinding implements Unbinder {
+  private UserActivity target;
+
+  private View loginView;
+
+  public UserActivity_ViewBinding(UserActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public UserActivity_ViewBinding(final UserActivity target, View source) {
+    this.target = target;
+
+    target.editText = ot.a(source, 2131296392, "field 'editText'", EditText.class);
+    target.rlAdview = ot.a(source, 2131296513, "field 'rlAdview'", RelativeLayout.class);
+    View view;
+    view = ot.a(source, 2131296337, "method 'btnLogin'");
+    // The button view is kept so unbind can remove its click listener.
+    loginView = view;
+    view.setOnClickListener(new os() {
+      @Override
+      public void doClick(View clickedView) {
+        target.btnLogin(clickedView);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    UserActivity target = this.target;
+    // unbind works only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.editText = null;
+    target.rlAdview = null;
+
+    loginView.setOnClickListener(null);
+    loginView = null;
+  }
+}
