@@ -32,8 +32,8 @@ import com.privoto.likes.increaseig.Tags.activities.BaseActivity;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdHelper;
-import unnamed.AppData;
+import unnamed.AppGlobals;
+import unnamed.AppManager;
 import unnamed.fit;
 import unnamed.k;
 import unnamed.pm;
@@ -123,7 +123,7 @@ public class Game_Activity extends BaseActivity implements uf {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         btnRestartProcess.setEnabled(false);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
         rewardedAd = fit.a().a(this);
         rewardedAd.a((uf) this);
         if (isInternetOn(this)) {
@@ -157,11 +157,11 @@ public class Game_Activity extends BaseActivity implements uf {
     @OnClick(R.id.btnRestartProcess)
     public void btnRestartProcess(View view) {
 
-        if (!AdHelper.getInstance().isInternetOn(context)) {
-            AdHelper.getInstance().alert(context);
+        if (!AppManager.getInstance().isInternetOn(context)) {
+            AppManager.getInstance().alert(context);
         } else {
 
-            AdHelper.getInstance().displayInterstitial(context, new AdHelper.AdCallback() {
+            AppManager.getInstance().displayInterstitial(context, new AppManager.Callback() {
                 @Override
                 public void callbackCall() {
 
@@ -171,7 +171,7 @@ public class Game_Activity extends BaseActivity implements uf {
 
 
         dialog = new k.a(context).a(R.string.popup)
-                .b(String.format("" + getString(R.string.popup1), "" + getCtr(), AppData.getI().userNm, "" + getCtr()))
+                .b(String.format("" + getString(R.string.popup1), "" + getCtr(), AppGlobals.getI().userNm, "" + getCtr()))
                 .a("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -216,7 +216,7 @@ public class Game_Activity extends BaseActivity implements uf {
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
 
-                                                AdHelper.getInstance().displayInterstitial(Game_Activity.this, new AdHelper.AdCallback() {
+                                                AppManager.getInstance().displayInterstitial(Game_Activity.this, new AppManager.Callback() {
                                                     @Override
                                                     public void callbackCall() {
                                                         Intent intent = new Intent(Game_Activity.this, ViewTagActivity.class);
@@ -329,6 +329,9 @@ public class Game_Activity extends BaseActivity implements uf {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                 }
                 break;
+            case R.id.rewards:
+                startActivity(new Intent(this, Reward_Activity.class));
+                break;
         }
 
 
@@ -421,7 +424,7 @@ public class Game_Activity extends BaseActivity implements uf {
         if (rewardedAd.a()) {
             rewardedAd.b();
         } else {
-            AdHelper.getInstance().displayInterstitial(this, new AdHelper.AdCallback() {
+            AppManager.getInstance().displayInterstitial(this, new AppManager.Callback() {
                 @Override
                 public void callbackCall() {
                     refershCard();

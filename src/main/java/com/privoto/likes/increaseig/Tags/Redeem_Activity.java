@@ -25,8 +25,8 @@ import com.privoto.likes.increaseig.Tags.activities.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AdHelper;
-import unnamed.AppData;
+import unnamed.AppGlobals;
+import unnamed.AppManager;
 import unnamed.k;
 import unnamed.pm;
 import unnamed.po;
@@ -77,25 +77,25 @@ public class Redeem_Activity extends BaseActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         adContainer = (RelativeLayout) findViewById(R.id.adContainer);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
 
         if (isInternetOn(this)) {
             loadad();
         }
-        if (AppData.cardimage.equals("1"))
+        if (AppGlobals.cardimage.equals("1"))
             cardImage.setBackgroundResource(R.drawable.card_1);
-        else if (AppData.cardimage.equals("2"))
+        else if (AppGlobals.cardimage.equals("2"))
             cardImage.setBackgroundResource(R.drawable.card_4);
-        else if (AppData.cardimage.equals("3"))
+        else if (AppGlobals.cardimage.equals("3"))
             cardImage.setBackgroundResource(R.drawable.card_2);
 
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AdHelper.getInstance().isInternetOn(Redeem_Activity.this)) {
-                    AdHelper.getInstance().alert(Redeem_Activity.this);
+                if (!AppManager.getInstance().isInternetOn(Redeem_Activity.this)) {
+                    AppManager.getInstance().alert(Redeem_Activity.this);
                 } else {
-                    AdHelper.getInstance().displayInterstitial(Redeem_Activity.this, new AdHelper.AdCallback() {
+                    AppManager.getInstance().displayInterstitial(Redeem_Activity.this, new AppManager.Callback() {
                         @Override
                         public void callbackCall() {
                             Intent intent = new Intent(Redeem_Activity.this, Game_Activity.class);
@@ -218,6 +218,9 @@ public class Redeem_Activity extends BaseActivity {
                 } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
                 }
+                break;
+            case R.id.rewards:
+                startActivity(new Intent(this, Reward_Activity.class));
                 break;
         }
 

@@ -31,7 +31,7 @@ public class Reward_Activity extends BaseActivity {
     CardView cardRedeem1, cardRedeem2, cardRedeem3;
     Toolbar toolbar;
 
-    @BindView(R.id.txt_coins)
+    @BindView(R.id.txtCoins)
     TextView txtCoins;
 
     po adRequest;
@@ -65,7 +65,7 @@ public class Reward_Activity extends BaseActivity {
         adContainer = (RelativeLayout) findViewById(R.id.adContainer);
         setSupportActionBar(toolbar);
         // Empty title, so the toolbar shows no text.
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
 
         // The banner is requested only if the device is online at creation. When offline, no ad
         // view is added for this instance.

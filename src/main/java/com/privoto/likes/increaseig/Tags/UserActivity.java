@@ -70,7 +70,7 @@ public class UserActivity extends BaseActivity {
         context = this;
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
 
         // The interstitial preload and the banner happen only if the device is online at creation.
         if (isInternetOn(this)) {

@@ -85,7 +85,7 @@ public class ViewTagActivity extends BaseActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
 
         if (AppManager.getInstance().isInternetOn(context)) {
             loadad();

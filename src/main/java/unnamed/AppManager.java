@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * The network check, the "no internet" alert and the interstitial ad shared by the screens.
+ */
+public class AppManager {
+
+    private static final AppManager instance = new AppManager();
+
+    private Interstitial interstitial;
+    private k alertDialog;
+
+    public interface Callback {
+        void callbackCall();
+    }
+
+    public static AppManager getInstance() {
+        return instance;
+    }
+
+    public boolean isInternetOn(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public void alert(Context context) {
+        alertDialog = new k.a(context)
+                .a("No internet connection")
+                .b("Please check your internet connection and try again.")
+                .a("Ok", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        alertDialog.dismiss();
+                    }
+                })
+                .c();
+    }
+
+    public void loadintertialads(Context context) {
+        interstitial = new Interstitial(context);
+        interstitial.a(new po.a().a());
+    }
+
+    /**
+     * Shows the loaded interstitial and calls back when it closes; calls back at once when none is
+     * loaded.
+     */
+    public void displayInterstitial(final Context context, final Callback callback) {
+        if (interstitial == null || !interstitial.a()) {
+            callback.callbackCall();
+            return;
+        }
+        interstitial.setAdListener(new pm() {
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                callback.callbackCall();
+                loadintertialads(context);
+            }
+        });
+        interstitial.b();
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the ad SDK's interstitial ad: a load answers "no fill" through the listener on the
+ * main looper, so it is never loaded and shows nothing.
+ */
+public class Interstitial {
+
+    private pm listener;
+
+    public Interstitial(Context context) {
+    }
+
+    public void setAdListener(pm listener) {
+        this.listener = listener;
+    }
+
+    /** Loads an ad. */
+    public void a(po request) {
+        px.answer(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdFailedToLoad(px.NO_FILL);
+                }
+            }
+        });
+    }
+
+    /** Is an ad loaded. */
+    public boolean a() {
+        return false;
+    }
+
+    /** Shows the loaded ad: none ever is. */
+    public void b() {
+    }
+}

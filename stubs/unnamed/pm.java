@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for the ad SDK's ad listener: screens override what they need and call super.
+ */
+public abstract class pm {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+}
