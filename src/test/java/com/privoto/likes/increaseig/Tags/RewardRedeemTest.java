@@ -35,11 +35,19 @@ public class RewardRedeemTest {
         ok();
         assertEquals(View.GONE, redeem.cardForm.getVisibility());
         assertEquals(View.VISIBLE, redeem.cardSending.getVisibility());
+        redeem.onBackPressed();
+        assertFalse(redeem.isFinishing());
 
         waitSeconds(20);
         assertEquals(View.GONE, redeem.cardSending.getVisibility());
         assertEquals("0", redeem.txtCoins.getText().toString());
         assertEquals(redeem.getString(R.string.congrats2), message());
+        assertTrue(redeem.txtHoursNumber.getText().toString().matches("23:59:\\d\\d"));
+
+        tap(redeem.findViewById(R.id.btnPlayAgain));
+        Intent game = shadowOf(redeem).getNextStartedActivity();
+        assertEquals(Game_Activity.class.getName(), game.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, game.getFlags());
     }
 
     @Test
