@@ -19,14 +19,7 @@ public class Interstitial {
 
     /** Loads an ad. */
     public void a(po request) {
-        px.answer(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdFailedToLoad(px.NO_FILL);
-                }
-            }
-        });
+        px.noFill(() -> listener);
     }
 
     /** Is an ad loaded. */

@@ -31,13 +31,6 @@ public class pr extends View {
 
     /** Loads an ad. */
     public void a(po request) {
-        px.answer(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onAdFailedToLoad(px.NO_FILL);
-                }
-            }
-        });
+        px.noFill(() -> listener);
     }
 }

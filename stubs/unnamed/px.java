@@ -23,6 +23,24 @@ public final class px {
         appId = id;
     }
 
+    /** The listener that an ad has when its answer comes. */
+    interface Listener {
+        pm get();
+    }
+
+    /** Answers a banner or interstitial load with "no fill" on the main looper. */
+    static void noFill(final Listener ad) {
+        answer(new Runnable() {
+            @Override
+            public void run() {
+                pm listener = ad.get();
+                if (listener != null) {
+                    listener.onAdFailedToLoad(NO_FILL);
+                }
+            }
+        });
+    }
+
     /** Posts an answer to the main looper, as the SDK calls its listeners there. */
     static void answer(Runnable answer) {
         new Handler(Looper.getMainLooper()).post(answer);
