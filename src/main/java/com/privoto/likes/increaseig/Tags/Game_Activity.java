@@ -68,6 +68,8 @@ public class Game_Activity extends BaseActivity implements uf {
     RelativeLayout adContainer;
     int progressCount = 0;
     k dialog;
+    ProgressDialog progressDialog;
+    CountDownTimer progressTimer;
     int flipCount = 0;
     int tapCount = 0;
     Context context;
@@ -175,7 +177,6 @@ public class Game_Activity extends BaseActivity implements uf {
                 .a("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        final ProgressDialog progressDialog;
                         progressDialog = new ProgressDialog(Game_Activity.this.context);
                         progressDialog.setTitle(Game_Activity.this.getString(R.string.title1));
                         progressDialog.setMessage(getString(R.string.message1));
@@ -185,7 +186,7 @@ public class Game_Activity extends BaseActivity implements uf {
                         progressDialog.setCancelable(false);
                         progressDialog.show();
                         progressCount = 0;
-                        new CountDownTimer(TimeUnit.SECONDS.toMillis(50), 500) { // adjust the milli seconds here
+                        progressTimer = new CountDownTimer(TimeUnit.SECONDS.toMillis(50), 500) { // adjust the milli seconds here
 
                             public void onTick(long millisUntilFinished) {
                                 progressCount++;
@@ -380,6 +381,10 @@ public class Game_Activity extends BaseActivity implements uf {
         if(dialog != null) {
             dialog.dismiss();
             dialog = null;
+        }
+        if (progressTimer != null) {
+            progressTimer.cancel();
+            progressDialog.dismiss();
         }
 
         super.onDestroy();

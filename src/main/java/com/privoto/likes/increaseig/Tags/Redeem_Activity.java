@@ -56,6 +56,7 @@ public class Redeem_Activity extends BaseActivity {
     pr adView;
     po adRequest;
     RelativeLayout adContainer;
+    CountDownTimer timer;
 
     @Override
     public void onResume() {
@@ -123,7 +124,7 @@ public class Redeem_Activity extends BaseActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         cardForm.setVisibility(View.GONE);
                         cardSending.setVisibility(View.VISIBLE);
-                        new CountDownTimer(20000, 1000) { // adjust the milli seconds here
+                        timer = new CountDownTimer(20000, 1000) { // adjust the milli seconds here
 
                             public void onTick(long millisUntilFinished) {
                                 if (millisUntilFinished < 3000)
@@ -146,7 +147,7 @@ public class Redeem_Activity extends BaseActivity {
                                 cardSending.setVisibility(View.GONE);
                                 txtHours.setText("");
                                 // 24 hour countdown shown as hh:mm:ss
-                                new CountDownTimer(TimeUnit.HOURS.toMillis(24), 1000) {
+                                timer = new CountDownTimer(TimeUnit.HOURS.toMillis(24), 1000) {
 
                                     public void onTick(long millisUntilFinished) {
                                         int seconds = (int) (millisUntilFinished / 1000) % 60;
@@ -166,7 +167,6 @@ public class Redeem_Activity extends BaseActivity {
                                 new k.a(Redeem_Activity.this).a("We are almost done").b(Redeem_Activity.this.getString(R.string.congrats2)).a().a("Ok", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        decCtr();
                                         txtCoins.setText(getCtr()+"");
                                     }
                                 }).c();
@@ -188,6 +188,14 @@ public class Redeem_Activity extends BaseActivity {
         if (cardSending.getVisibility() != View.VISIBLE) {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 

@@ -113,6 +113,7 @@ public class UserActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    progress.dismiss();
                     Intent in = new Intent(context, Game_Activity.class);
                     startActivity(in);
                     finish();

@@ -68,11 +68,18 @@ public class ViewTagActivity extends BaseActivity {
     @BindView(R.id.rlAdview)
     RelativeLayout rlAdview;
     pr adView;
+    CountDownTimer countdownTimer;
 
     @Override
     public void onResume() {
         super.onResume();
         setTheme();
+    }
+
+    @Override
+    public void onDestroy() {
+        countdownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -151,9 +158,9 @@ public class ViewTagActivity extends BaseActivity {
             }
         });
 
-        // A fixed 24-hour countdown starts from activity creation with one-second ticks. Nothing
-        // stores it, so it starts over whenever onCreate runs again.
-        new CountDownTimer(TimeUnit.HOURS.toMillis(24), 1000) {
+        // A fixed 24-hour countdown starts from activity creation with one-second ticks. It is
+        // cancelled at destroy, so it starts over whenever onCreate runs again.
+        countdownTimer = new CountDownTimer(TimeUnit.HOURS.toMillis(24), 1000) {
 
             public void onTick(long millisUntilFinished) {
 

@@ -10,7 +10,9 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppGlobals;
@@ -70,5 +72,19 @@ public class GameActivityTest {
         assertNull(started(game));
         ok();
         assertEquals(ViewTagActivity.class.getName(), started(game));
+    }
+
+    @Test
+    public void leavingWhileSendingStopsTheProgress() {
+        ActivityController<Game_Activity> controller = Robolectric.buildActivity(Game_Activity.class).setup();
+        flipAll(controller.get());
+        tap(controller.get().btnRestartProcess);
+        ok();
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        waitSeconds(50);
+
+        assertFalse(progress.isShowing());
+        assertSame(progress, ShadowDialog.getLatestDialog());
     }
 }

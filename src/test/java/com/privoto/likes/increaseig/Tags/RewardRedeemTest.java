@@ -43,6 +43,8 @@ public class RewardRedeemTest {
         assertEquals("0", redeem.txtCoins.getText().toString());
         assertEquals(redeem.getString(R.string.congrats2), message());
         assertTrue(redeem.txtHoursNumber.getText().toString().matches("23:59:\\d\\d"));
+        ok();
+        assertEquals("0", redeem.txtCoins.getText().toString());
 
         tap(redeem.findViewById(R.id.btnPlayAgain));
         Intent game = shadowOf(redeem).getNextStartedActivity();

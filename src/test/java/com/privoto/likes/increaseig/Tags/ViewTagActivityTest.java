@@ -10,7 +10,9 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +52,16 @@ public class ViewTagActivityTest {
         ok();
         assertFalse(dialog().isShowing());
         assertNull(started(tags));
+    }
+
+    @Test
+    public void leavingStopsTheCountdown() {
+        ActivityController<ViewTagActivity> controller = Robolectric.buildActivity(ViewTagActivity.class).setup();
+        waitSeconds(2);
+        String left = controller.get().txtCountdown.getText().toString();
+        controller.pause().stop().destroy();
+        waitSeconds(5);
+
+        assertEquals(left, controller.get().txtCountdown.getText().toString());
     }
 }
