@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * The network check, the "no internet" alert and the interstitial ad shared by the screens.
  */
@@ -13,7 +15,7 @@ public class AppManager {
     private static final AppManager instance = new AppManager();
 
     private Interstitial interstitial;
-    private k alertDialog;
+    private AlertDialog alertDialog;
 
     public interface Callback {
         void callbackCall();
@@ -30,16 +32,16 @@ public class AppManager {
     }
 
     public void alert(Context context) {
-        alertDialog = new k.a(context)
-                .a("No internet connection")
-                .b("Please check your internet connection and try again.")
-                .a("Ok", new DialogInterface.OnClickListener() {
+        alertDialog = new AlertDialog.Builder(context)
+                .setTitle("No internet connection")
+                .setMessage("Please check your internet connection and try again.")
+                .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         alertDialog.dismiss();
                     }
                 })
-                .c();
+                .show();
     }
 
     public void loadintertialads(Context context) {

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -35,7 +36,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppGlobals;
 import unnamed.AppManager;
 import unnamed.fit;
-import unnamed.k;
 import unnamed.pm;
 import unnamed.po;
 import unnamed.pp;
@@ -67,7 +67,7 @@ public class Game_Activity extends BaseActivity implements uf {
 
     RelativeLayout adContainer;
     int progressCount = 0;
-    k dialog;
+    AlertDialog dialog;
     ProgressDialog progressDialog;
     CountDownTimer progressTimer;
     int flipCount = 0;
@@ -172,9 +172,9 @@ public class Game_Activity extends BaseActivity implements uf {
         }
 
 
-        dialog = new k.a(context).a(R.string.popup)
-                .b(String.format("" + getString(R.string.popup1), "" + getCtr(), AppGlobals.getI().userNm, "" + getCtr()))
-                .a("Ok", new DialogInterface.OnClickListener() {
+        dialog = new AlertDialog.Builder(context).setTitle(R.string.popup)
+                .setMessage(String.format("" + getString(R.string.popup1), "" + getCtr(), AppGlobals.getI().userNm, "" + getCtr()))
+                .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         progressDialog = new ProgressDialog(Game_Activity.this.context);
@@ -208,11 +208,11 @@ public class Game_Activity extends BaseActivity implements uf {
 
                             public void onFinish() {
                                 progressDialog.dismiss();
-                                new k.a(Game_Activity.this).a("We are almost done").b(Game_Activity.this.getString(R.string.tagappmsg)).a().a("Ok", new DialogInterface.OnClickListener() {
+                                new AlertDialog.Builder(Game_Activity.this).setTitle("We are almost done").setMessage(Game_Activity.this.getString(R.string.tagappmsg)).setCancelable(false).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int whrich) {
                                         dialog.dismiss();
-                                        new k.a(Game_Activity.this).a(Game_Activity.this.getString(R.string.tagapptitle)).b(Game_Activity.this.getString(R.string.tagappmsg1)).a().a("Ok", new DialogInterface.OnClickListener() {
+                                        new AlertDialog.Builder(Game_Activity.this).setTitle(Game_Activity.this.getString(R.string.tagapptitle)).setMessage(Game_Activity.this.getString(R.string.tagappmsg1)).setCancelable(false).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
@@ -225,18 +225,18 @@ public class Game_Activity extends BaseActivity implements uf {
                                                     }
                                                 });
                                             }
-                                        }).c();
+                                        }).show();
                                     }
-                                }).c();
+                                }).show();
                             }
                         }.start();
                     }
-                }).b("Cancel", new DialogInterface.OnClickListener() {
+                }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Game_Activity.this.dialog.dismiss();
                     }
-                }).c();
+                }).show();
     }
 
     /**

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -27,7 +28,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppGlobals;
 import unnamed.AppManager;
-import unnamed.k;
 import unnamed.pm;
 import unnamed.po;
 import unnamed.pp;
@@ -116,10 +116,10 @@ public class Redeem_Activity extends BaseActivity {
             public void onClick(View v) {
 
                 if (!isValidEmail(emailInput.getText().toString().trim())) {
-                    new k.a(Redeem_Activity.this).a("Error").b("The email address is not valid").a("Ok", null).c();
+                    new AlertDialog.Builder(Redeem_Activity.this).setTitle("Error").setMessage("The email address is not valid").setPositiveButton("Ok", null).show();
                     return;
                 }
-                new k.a(Redeem_Activity.this).a("Redeem follower card").b(Redeem_Activity.this.getString(R.string.congrats1)).a("Ok", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(Redeem_Activity.this).setTitle("Redeem follower card").setMessage(Redeem_Activity.this.getString(R.string.congrats1)).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         cardForm.setVisibility(View.GONE);
@@ -164,21 +164,21 @@ public class Redeem_Activity extends BaseActivity {
                                decCtr();
                                txtCoins.setText(getCtr()+"");
 
-                                new k.a(Redeem_Activity.this).a("We are almost done").b(Redeem_Activity.this.getString(R.string.congrats2)).a().a("Ok", new DialogInterface.OnClickListener() {
+                                new AlertDialog.Builder(Redeem_Activity.this).setTitle("We are almost done").setMessage(Redeem_Activity.this.getString(R.string.congrats2)).setCancelable(false).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         txtCoins.setText(getCtr()+"");
                                     }
-                                }).c();
+                                }).show();
                             }
                         }.start();
                     }
-                }).b("Cancel", new DialogInterface.OnClickListener() {
+                }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).c();
+                }).show();
             }
         });
     }

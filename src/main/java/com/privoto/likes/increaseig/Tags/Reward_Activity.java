@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
@@ -19,7 +20,6 @@ import butterknife.ButterKnife;
 import com.privoto.likes.increaseig.Tags.activities.BaseActivity;
 
 import unnamed.AppGlobals;
-import unnamed.k;
 import unnamed.pm;
 import unnamed.po;
 import unnamed.pp;
@@ -84,11 +84,11 @@ public class Reward_Activity extends BaseActivity {
                     Intent intent = new Intent(Reward_Activity.this, Redeem_Activity.class);
                     startActivity(intent);
                 } else {
-                    new k.a(Reward_Activity.this)
-                            .a("Error")
-                            .b("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.")
-                            .a("Ok", null)
-                            .c();
+                    new AlertDialog.Builder(Reward_Activity.this)
+                            .setTitle("Error")
+                            .setMessage("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.")
+                            .setPositiveButton("Ok", null)
+                            .show();
                 }
             }
         });
@@ -101,11 +101,11 @@ public class Reward_Activity extends BaseActivity {
                     Intent intent = new Intent(Reward_Activity.this, Redeem_Activity.class);
                     startActivity(intent);
                 } else {
-                    new k.a(Reward_Activity.this)
-                            .a("Error")
-                            .b("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.")
-                            .a("Ok", null)
-                            .c();
+                    new AlertDialog.Builder(Reward_Activity.this)
+                            .setTitle("Error")
+                            .setMessage("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.")
+                            .setPositiveButton("Ok", null)
+                            .show();
                 }
             }
         });
@@ -118,11 +118,11 @@ public class Reward_Activity extends BaseActivity {
                     Intent intent = new Intent(Reward_Activity.this, Redeem_Activity.class);
                     startActivity(intent);
                 } else {
-                    new k.a(Reward_Activity.this)
-                            .a("Error")
-                            .b("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.")
-                            .a("Ok", null)
-                            .c();
+                    new AlertDialog.Builder(Reward_Activity.this)
+                            .setTitle("Error")
+                            .setMessage("You don't have enough coins to redeem the follower card. Continue playing to earn more coins.")
+                            .setPositiveButton("Ok", null)
+                            .show();
                 }
             }
         });

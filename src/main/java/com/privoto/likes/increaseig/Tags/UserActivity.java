@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -25,7 +26,6 @@ import com.privoto.likes.increaseig.Tags.activities.BaseActivity;
 import unnamed.AppGlobals;
 import unnamed.AppManager;
 import unnamed.gam;
-import unnamed.k;
 import unnamed.pm;
 import unnamed.po;
 import unnamed.pp;
@@ -36,7 +36,7 @@ public class UserActivity extends BaseActivity {
 
     @BindView(R.id.editText)
     EditText editText;
-    k alertDialog;
+    AlertDialog alertDialog;
     Context context;
     Toolbar toolbar;
 
@@ -89,16 +89,16 @@ public class UserActivity extends BaseActivity {
         String name = editText.getText().toString().trim();
         // The name is trimmed first, so input of only spaces counts as empty and shows the dialog.
         if (name.isEmpty()) {
-            alertDialog = new k.a(context)
-                    .a(R.string.app_name)
-                    .b(getString(R.string.msgEtxtEmpty))
-                    .a("Ok", new DialogInterface.OnClickListener() {
+            alertDialog = new AlertDialog.Builder(context)
+                    .setTitle(R.string.app_name)
+                    .setMessage(getString(R.string.msgEtxtEmpty))
+                    .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             alertDialog.dismiss();
                         }
                     })
-                    .c();
+                    .show();
         } else {
             // Stored globally before the delay, so it is already set when Game_Activity starts.
             AppGlobals.getI().userNm = name;

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -30,7 +31,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppManager;
-import unnamed.k;
 import unnamed.pm;
 import unnamed.po;
 import unnamed.pp;
@@ -139,11 +139,11 @@ public class ViewTagActivity extends BaseActivity {
         btnHashtags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new k.a(context)
-                        .a("View hashtags")
-                        .b(hashtags)
-                        .a()
-                        .a("Copy and Continue", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(context)
+                        .setTitle("View hashtags")
+                        .setMessage(hashtags)
+                        .setCancelable(false)
+                        .setPositiveButton("Copy and Continue", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Copies exactly the hashtags string shown in the dialog.
@@ -154,7 +154,7 @@ public class ViewTagActivity extends BaseActivity {
                                 dialog.dismiss();
                             }
                         })
-                        .c();
+                        .show();
             }
         });
 
