@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import unnamed.os;
-import unnamed.ot;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class Game_Activity_ViewBinding implements Unbinder {
   private Game_Activity target;
@@ -26,46 +25,46 @@ public class Game_Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ot.a(source, R.id.imgCard1, "field 'imgCard1' and method 'imgCard1'");
-    target.imgCard1 = ot.b(view, R.id.imgCard1, "field 'imgCard1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgCard1, "field 'imgCard1' and method 'imgCard1'");
+    target.imgCard1 = Utils.castView(view, R.id.imgCard1, "field 'imgCard1'", ImageView.class);
     imgCard1View = view;
-    view.setOnClickListener(new os() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.imgCard1(v);
       }
     });
-    view = ot.a(source, R.id.imgCard2, "field 'imgCard2' and method 'imgCard2'");
-    target.imgCard2 = ot.b(view, R.id.imgCard2, "field 'imgCard2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgCard2, "field 'imgCard2' and method 'imgCard2'");
+    target.imgCard2 = Utils.castView(view, R.id.imgCard2, "field 'imgCard2'", ImageView.class);
     imgCard2View = view;
-    view.setOnClickListener(new os() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.imgCard2(v);
       }
     });
-    view = ot.a(source, R.id.imgCard3, "field 'imgCard3' and method 'imgCard3'");
-    target.imgCard3 = ot.b(view, R.id.imgCard3, "field 'imgCard3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgCard3, "field 'imgCard3' and method 'imgCard3'");
+    target.imgCard3 = Utils.castView(view, R.id.imgCard3, "field 'imgCard3'", ImageView.class);
     imgCard3View = view;
-    view.setOnClickListener(new os() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.imgCard3(v);
       }
     });
-    target.txtPlayAgain = ot.a(source, R.id.txtPlayAgain, "field 'txtPlayAgain'", TextView.class);
-    target.txtNewFollowers = ot.a(source, R.id.txtNewFollowers, "field 'txtNewFollowers'", TextView.class);
-    view = ot.a(source, R.id.btnRestartProcess, "method 'btnRestartProcess'");
+    target.txtPlayAgain = Utils.findRequiredViewAsType(source, R.id.txtPlayAgain, "field 'txtPlayAgain'", TextView.class);
+    target.txtNewFollowers = Utils.findRequiredViewAsType(source, R.id.txtNewFollowers, "field 'txtNewFollowers'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnRestartProcess, "method 'btnRestartProcess'");
     restartView = view;
-    view.setOnClickListener(new os() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnRestartProcess(v);
       }
     });
-    view = ot.a(source, R.id.btnPlayAgain, "method 'btnPlayAgain'");
+    view = Utils.findRequiredView(source, R.id.btnPlayAgain, "method 'btnPlayAgain'");
     playAgainView = view;
-    view.setOnClickListener(new os() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.btnPlayAgain(v);

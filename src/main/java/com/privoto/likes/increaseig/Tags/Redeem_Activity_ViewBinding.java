@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-
-import unnamed.ot;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six views of a Redeem_Activity from the given root view and clears them again on
@@ -23,12 +22,12 @@ public class Redeem_Activity_ViewBinding implements Unbinder {
   public Redeem_Activity_ViewBinding(Redeem_Activity target, View source) {
     this.target = target;
 
-    target.txtCoins = ot.a(source, 2131296611, "field 'txtCoins'", TextView.class);
-    target.txtHoursNumber = ot.a(source, 2131296615, "field 'txtHoursNumber'", TextView.class);
-    target.txtHours = ot.a(source, 2131296614, "field 'txtHours'", TextView.class);
-    target.txtProgress = ot.a(source, 2131296618, "field 'txtProgress'", TextView.class);
-    target.cardForm = ot.a(source, 2131296348, "field 'cardForm'", CardView.class);
-    target.cardSending = ot.a(source, 2131296351, "field 'cardSending'", CardView.class);
+    target.txtCoins = Utils.findRequiredViewAsType(source, R.id.txtCoins, "field 'txtCoins'", TextView.class);
+    target.txtHoursNumber = Utils.findRequiredViewAsType(source, R.id.txtHoursNumber, "field 'txtHoursNumber'", TextView.class);
+    target.txtHours = Utils.findRequiredViewAsType(source, R.id.txtHours, "field 'txtHours'", TextView.class);
+    target.txtProgress = Utils.findRequiredViewAsType(source, R.id.txtProgress, "field 'txtProgress'", TextView.class);
+    target.cardForm = Utils.findRequiredViewAsType(source, R.id.cardForm, "field 'cardForm'", CardView.class);
+    target.cardSending = Utils.findRequiredViewAsType(source, R.id.cardSending, "field 'cardSending'", CardView.class);
   }
 
   @Override

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import unnamed.ot;
+import butterknife.internal.Utils;
 
 /**
  * Binds only txtCoins. The redeem cards, toolbar and ad container are looked up directly in
@@ -21,7 +20,7 @@ public class Reward_Activity_ViewBinding implements Unbinder {
   public Reward_Activity_ViewBinding(Reward_Activity target, View source) {
     this.target = target;
 
-    target.txtCoins = ot.a(source, 2131296611, "field 'txtCoins'", TextView.class);
+    target.txtCoins = Utils.findRequiredViewAsType(source, R.id.txtCoins, "field 'txtCoins'", TextView.class);
   }
 
   @Override

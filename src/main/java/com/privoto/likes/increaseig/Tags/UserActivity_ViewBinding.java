@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-
-import unnamed.os;
-import unnamed.ot;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the text field and ad container, and routes clicks on the login button to
@@ -25,13 +24,13 @@ public class UserActivity_ViewBinding implements Unbinder {
   public UserActivity_ViewBinding(final UserActivity target, View source) {
     this.target = target;
 
-    target.editText = ot.a(source, 2131296392, "field 'editText'", EditText.class);
-    target.rlAdview = ot.a(source, 2131296513, "field 'rlAdview'", RelativeLayout.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
+    target.rlAdview = Utils.findRequiredViewAsType(source, R.id.rlAdview, "field 'rlAdview'", RelativeLayout.class);
     View view;
-    view = ot.a(source, 2131296337, "method 'btnLogin'");
+    view = Utils.findRequiredView(source, R.id.btnLogin, "method 'btnLogin'");
     // The button view is kept so unbind can remove its click listener.
     loginView = view;
-    view.setOnClickListener(new os() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.btnLogin(clickedView);

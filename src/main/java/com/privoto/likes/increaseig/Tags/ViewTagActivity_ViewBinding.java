@@ -6,8 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import unnamed.ot;
+import butterknife.internal.Utils;
 
 /**
  * Binds both buttons, the two countdown texts and the ad container. ViewTagActivity attaches its
@@ -23,11 +22,11 @@ public class ViewTagActivity_ViewBinding implements Unbinder {
   public ViewTagActivity_ViewBinding(ViewTagActivity target, View source) {
     this.target = target;
 
-    target.btnRestartProcess = ot.a(source, 2131296339, "field 'btnRestartProcess'", Button.class);
-    target.btnHashtags = ot.a(source, 2131296336, "field 'btnHashtags'", Button.class);
-    target.txtCountdownLabel = ot.a(source, 2131296613, "field 'txtCountdownLabel'", TextView.class);
-    target.txtCountdown = ot.a(source, 2131296612, "field 'txtCountdown'", TextView.class);
-    target.rlAdview = ot.a(source, 2131296513, "field 'rlAdview'", RelativeLayout.class);
+    target.btnRestartProcess = Utils.findRequiredViewAsType(source, R.id.btn_restart_process, "field 'btnRestartProcess'", Button.class);
+    target.btnHashtags = Utils.findRequiredViewAsType(source, R.id.btn_hashtags, "field 'btnHashtags'", Button.class);
+    target.txtCountdownLabel = Utils.findRequiredViewAsType(source, R.id.txt_countdown_label, "field 'txtCountdownLabel'", TextView.class);
+    target.txtCountdown = Utils.findRequiredViewAsType(source, R.id.txt_countdown, "field 'txtCountdown'", TextView.class);
+    target.rlAdview = Utils.findRequiredViewAsType(source, R.id.rlAdview, "field 'rlAdview'", RelativeLayout.class);
   }
 
   @Override
