@@ -7,6 +7,10 @@ import android.net.NetworkInfo;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * The network check, the "no internet" alert and the interstitial ad shared by the screens.
  */
@@ -14,7 +18,7 @@ public class AppManager {
 
     private static final AppManager instance = new AppManager();
 
-    private Interstitial interstitial;
+    private InterstitialAd interstitial;
     private AlertDialog alertDialog;
 
     public interface Callback {
@@ -45,8 +49,8 @@ public class AppManager {
     }
 
     public void loadintertialads(Context context) {
-        interstitial = new Interstitial(context);
-        interstitial.a(new po.a().a());
+        interstitial = new InterstitialAd(context);
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -54,11 +58,11 @@ public class AppManager {
      * loaded.
      */
     public void displayInterstitial(final Context context, final Callback callback) {
-        if (interstitial == null || !interstitial.a()) {
+        if (interstitial == null || !interstitial.isLoaded()) {
             callback.callbackCall();
             return;
         }
-        interstitial.setAdListener(new pm() {
+        interstitial.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
@@ -66,6 +70,6 @@ public class AppManager {
                 loadintertialads(context);
             }
         });
-        interstitial.b();
+        interstitial.show();
     }
 }

@@ -28,6 +28,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.privoto.likes.increaseig.Tags.activities.BaseActivity;
 
 import java.util.Random;
@@ -35,17 +43,8 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppGlobals;
 import unnamed.AppManager;
-import unnamed.fit;
-import unnamed.pm;
-import unnamed.po;
-import unnamed.pp;
-import unnamed.pr;
-import unnamed.px;
-import unnamed.ud;
-import unnamed.ue;
-import unnamed.uf;
 
-public class Game_Activity extends BaseActivity implements uf {
+public class Game_Activity extends BaseActivity implements RewardedVideoAdListener {
 
     @BindView(R.id.imgCard1)
     ImageView imgCard1;
@@ -59,8 +58,8 @@ public class Game_Activity extends BaseActivity implements uf {
     TextView txtNewFollowers;
 
 
-    pr adView;
-    po adRequest;
+    AdView adView;
+    AdRequest adRequest;
     Button btnPlayAgain;
     Button btnRestartProcess;
     Toolbar toolbar;
@@ -74,26 +73,26 @@ public class Game_Activity extends BaseActivity implements uf {
     int tapCount = 0;
     Context context;
 
-    private ue rewardedAd;
+    private RewardedVideoAd rewardedAd;
 
     @Override
     public void onResume() {
         super.onResume();
-        rewardedAd.b(this);
+        rewardedAd.resume(this);
         setTheme();
         context = this;
     }
 
     public void loadad() {
-        px.a(this, getString(R.string.AdMobAppIdtest));
+        MobileAds.initialize(this, getString(R.string.AdMobAppIdtest));
         if(adRequest==null)
-            adRequest = new po.a().a();
-        adView = new pr(this);
-        adView.setAdSize(pp.a);
+            adRequest = new AdRequest.Builder().build();
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.reward_banner));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adContainer.addView(adView);
-        adView.setAdListener(new pm() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
                 super.onAdOpened();
@@ -126,8 +125,8 @@ public class Game_Activity extends BaseActivity implements uf {
         setSupportActionBar(toolbar);
         btnRestartProcess.setEnabled(false);
         getSupportActionBar().setTitle("");
-        rewardedAd = fit.a().a(this);
-        rewardedAd.a((uf) this);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
         if (isInternetOn(this)) {
             loadad();
             loadRewardedAd();
@@ -363,21 +362,21 @@ public class Game_Activity extends BaseActivity implements uf {
 
     private void loadRewardedAd() {
 
-        if (!rewardedAd.a()) {
-            rewardedAd.a(getString(R.string.admob_unit_id_reward_watch),
-                    new po.a().a());
+        if (!rewardedAd.isLoaded()) {
+            rewardedAd.loadAd(getString(R.string.admob_unit_id_reward_watch),
+                    new AdRequest.Builder().build());
         }
     }
 
     @Override
     public void onPause() {
-        rewardedAd.a((Context) this);
+        rewardedAd.pause(this);
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        rewardedAd.c(this);
+        rewardedAd.destroy(this);
         if(dialog != null) {
             dialog.dismiss();
             dialog = null;
@@ -407,7 +406,7 @@ public class Game_Activity extends BaseActivity implements uf {
     }
 
     @Override
-    public void onRewarded(ud rewardItem) {
+    public void onRewarded(RewardItem rewardItem) {
 
     }
 
@@ -426,8 +425,8 @@ public class Game_Activity extends BaseActivity implements uf {
     @OnClick(R.id.btnPlayAgain)
     public void btnPlayAgain(View view) {
 
-        if (rewardedAd.a()) {
-            rewardedAd.b();
+        if (rewardedAd.isLoaded()) {
+            rewardedAd.show();
         } else {
             AppManager.getInstance().displayInterstitial(this, new AppManager.Callback() {
                 @Override

@@ -22,17 +22,17 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.privoto.likes.increaseig.Tags.activities.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppGlobals;
 import unnamed.AppManager;
-import unnamed.pm;
-import unnamed.po;
-import unnamed.pp;
-import unnamed.pr;
-import unnamed.px;
 
 public class Redeem_Activity extends BaseActivity {
     @BindView(R.id.txtCoins)
@@ -53,8 +53,8 @@ public class Redeem_Activity extends BaseActivity {
     Button redeemButton;
     EditText emailInput;
     Toolbar toolbar;
-    pr adView;
-    po adRequest;
+    AdView adView;
+    AdRequest adRequest;
     RelativeLayout adContainer;
     CountDownTimer timer;
 
@@ -242,15 +242,15 @@ public class Redeem_Activity extends BaseActivity {
     }
 
     public void loadad() {
-        px.a(this, getString(R.string.AdMobAppIdtest));
+        MobileAds.initialize(this, getString(R.string.AdMobAppIdtest));
         if(adRequest==null)
-            adRequest = new po.a().a();
-        adView = new pr(this);
-        adView.setAdSize(pp.a);
+            adRequest = new AdRequest.Builder().build();
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.reward_banner));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adContainer.addView(adView);
-        adView.setAdListener(new pm() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
                 super.onAdOpened();

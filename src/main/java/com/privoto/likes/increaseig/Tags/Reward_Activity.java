@@ -17,14 +17,14 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.privoto.likes.increaseig.Tags.activities.BaseActivity;
 
 import unnamed.AppGlobals;
-import unnamed.pm;
-import unnamed.po;
-import unnamed.pp;
-import unnamed.pr;
-import unnamed.px;
 
 public class Reward_Activity extends BaseActivity {
 
@@ -34,9 +34,9 @@ public class Reward_Activity extends BaseActivity {
     @BindView(R.id.txtCoins)
     TextView txtCoins;
 
-    po adRequest;
+    AdRequest adRequest;
     RelativeLayout adContainer;
-    pr adView;
+    AdView adView;
 
     @Override
     public void onResume() {
@@ -161,19 +161,19 @@ public class Reward_Activity extends BaseActivity {
     }
 
     public void loadad() {
-        px.a(this, getString(R.string.app_ID));
+        MobileAds.initialize(this, getString(R.string.app_ID));
         // adRequest is built once and reused. A new banner view is still created and added to
         // adContainer on every call.
         if (adRequest == null) {
-            adRequest = new po.a().a();
+            adRequest = new AdRequest.Builder().build();
         }
-        adView = new pr(this);
-        adView.setAdSize(pp.a);
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.Banner));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         adContainer.addView(adView);
 
-        adView.setAdListener(new pm() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
                 super.onAdOpened();

@@ -23,6 +23,11 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.privoto.likes.increaseig.Tags.activities.BaseActivity;
 
 import java.util.Arrays;
@@ -31,11 +36,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppManager;
-import unnamed.pm;
-import unnamed.po;
-import unnamed.pp;
-import unnamed.pr;
-import unnamed.px;
 
 public class ViewTagActivity extends BaseActivity {
 
@@ -64,10 +64,10 @@ public class ViewTagActivity extends BaseActivity {
 
     Context context;
     Toolbar toolbar;
-    po adRequest;
+    AdRequest adRequest;
     @BindView(R.id.rlAdview)
     RelativeLayout rlAdview;
-    pr adView;
+    AdView adView;
     CountDownTimer countdownTimer;
 
     @Override
@@ -182,19 +182,19 @@ public class ViewTagActivity extends BaseActivity {
     }
 
     public void loadad() {
-        px.a(this, getString(R.string.app_ID));
+        MobileAds.initialize(this, getString(R.string.app_ID));
         // adRequest is built once and reused. Each call adds a new banner view to rlAdview.
         if (adRequest == null) {
-            adRequest = new po.a().a();
+            adRequest = new AdRequest.Builder().build();
         }
 
-        adView = new pr(this);
-        adView.setAdSize(pp.a);
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.Banner));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         rlAdview.addView(adView);
 
-        adView.setAdListener(new pm() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
                 super.onAdOpened();

@@ -1,9 +1,9 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad SDK's ad listener: screens override what they need and call super.
  */
-public abstract class pm {
+public abstract class AdListener {
 
     public void onAdLoaded() {
     }

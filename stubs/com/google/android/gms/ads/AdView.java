@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
@@ -7,17 +7,17 @@ import android.view.View;
  * Stand-in for the ad SDK's banner view: shows nothing, and a load answers "no fill" through the
  * listener on the main looper.
  */
-public class pr extends View {
+public class AdView extends View {
 
-    private pp adSize;
+    private AdSize adSize;
     private String adUnitId;
-    private pm listener;
+    private AdListener listener;
 
-    public pr(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(pp adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -25,12 +25,11 @@ public class pr extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(pm listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads an ad. */
-    public void a(po request) {
-        px.noFill(() -> listener);
+    public void loadAd(AdRequest request) {
+        MobileAds.noFill(() -> listener);
     }
 }

@@ -1,9 +1,9 @@
-package unnamed;
+package com.google.android.gms.ads.reward;
 
 /**
  * Stand-in for the ad SDK's rewarded video listener.
  */
-public interface uf {
+public interface RewardedVideoAdListener {
 
     void onRewardedVideoAdLoaded();
 
@@ -13,7 +13,7 @@ public interface uf {
 
     void onRewardedVideoAdClosed();
 
-    void onRewarded(ud rewardItem);
+    void onRewarded(RewardItem rewardItem);
 
     void onRewardedVideoAdLeftApplication();
 

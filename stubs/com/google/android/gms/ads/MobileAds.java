@@ -1,48 +1,46 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
 /**
  * Stand-in for the ad SDK's entry point (no ad service, no network): initialise keeps the app id;
  * every load of this stand-in answers "no fill" on the main looper.
  */
-public final class px {
-
-    /** The error code of a request that found no ad. */
-    public static final int NO_FILL = 3;
+public final class MobileAds {
 
     static String appId;
 
-    private px() {
+    private MobileAds() {
     }
 
-    /** Initialise. */
-    public static void a(Context context, String id) {
-        appId = id;
+    public static void initialize(Context context, String applicationCode) {
+        appId = applicationCode;
+    }
+
+    /** The rewarded video ad for the given context. */
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
+        return new RewardedVideoAd();
     }
 
     /** The listener that an ad has when its answer comes. */
     interface Listener {
-        pm get();
+        AdListener get();
     }
 
     /** Answers a banner or interstitial load with "no fill" on the main looper. */
     static void noFill(final Listener ad) {
-        answer(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                pm listener = ad.get();
+                AdListener listener = ad.get();
                 if (listener != null) {
-                    listener.onAdFailedToLoad(NO_FILL);
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 }
             }
         });
-    }
-
-    /** Posts an answer to the main looper, as the SDK calls its listeners there. */
-    static void answer(Runnable answer) {
-        new Handler(Looper.getMainLooper()).post(answer);
     }
 }
