@@ -10,9 +10,9 @@ public class AppGlobals {
     /** Chosen follower card, "1", "2" or "3". */
     public static String cardimage = "";
 
-    public String userNm;
+    public String userName;
 
-    public static AppGlobals getI() {
+    public static AppGlobals getInstance() {
         return instance;
     }
 }

@@ -48,7 +48,7 @@ public class AppManager {
                 .show();
     }
 
-    public void loadintertialads(Context context) {
+    public void loadInterstitialAd(Context context) {
         interstitial = new InterstitialAd(context);
         interstitial.loadAd(new AdRequest.Builder().build());
     }
@@ -67,7 +67,7 @@ public class AppManager {
             public void onAdClosed() {
                 super.onAdClosed();
                 callback.callbackCall();
-                loadintertialads(context);
+                loadInterstitialAd(context);
             }
         });
         interstitial.show();

@@ -172,7 +172,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
 
 
         dialog = new AlertDialog.Builder(context).setTitle(R.string.popup)
-                .setMessage(String.format("" + getString(R.string.popup1), "" + getCtr(), AppGlobals.getI().userNm, "" + getCtr()))
+                .setMessage(String.format("" + getString(R.string.popup1), "" + getCtr(), AppGlobals.getInstance().userName, "" + getCtr()))
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -209,7 +209,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
                                 progressDialog.dismiss();
                                 new AlertDialog.Builder(Game_Activity.this).setTitle("We are almost done").setMessage(Game_Activity.this.getString(R.string.tagappmsg)).setCancelable(false).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialog, int whrich) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
                                         new AlertDialog.Builder(Game_Activity.this).setTitle(Game_Activity.this.getString(R.string.tagapptitle)).setMessage(Game_Activity.this.getString(R.string.tagappmsg1)).setCancelable(false).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                             @Override
@@ -341,7 +341,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
     @Override
     public void onRewardedVideoAdClosed() {
         loadRewardedAd();
-        refershCard();
+        refreshCards();
     }
 
     @Override
@@ -410,7 +410,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
 
     }
 
-    public void refershCard() {
+    public void refreshCards() {
         flipCount = 0;
         btnPlayAgain.setVisibility(View.GONE);
         txtPlayAgain.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
             AppManager.getInstance().displayInterstitial(this, new AppManager.Callback() {
                 @Override
                 public void callbackCall() {
-                    refershCard();
+                    refreshCards();
                 }
             });
         }

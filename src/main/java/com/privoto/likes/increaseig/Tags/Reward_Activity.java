@@ -129,18 +129,18 @@ public class Reward_Activity extends BaseActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu item) {
-        getMenuInflater().inflate(R.menu.menu, item);
-        return super.onCreateOptionsMenu(item);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_policy:
-                String PrivacyPolicy = getString(R.string.PrivacyPolicy);
+                String privacyPolicy = getString(R.string.PrivacyPolicy);
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
-                browserIntent.setData(Uri.parse(PrivacyPolicy));
+                browserIntent.setData(Uri.parse(privacyPolicy));
                 startActivity(browserIntent);
                 break;
             case R.id.action_rate:

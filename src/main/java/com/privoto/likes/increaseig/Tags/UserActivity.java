@@ -74,7 +74,7 @@ public class UserActivity extends BaseActivity {
 
         // The interstitial preload and the banner happen only if the device is online at creation.
         if (isInternetOn(this)) {
-            AppManager.getInstance().loadintertialads(context);
+            AppManager.getInstance().loadInterstitialAd(context);
             loadad();
         }
 
@@ -101,7 +101,7 @@ public class UserActivity extends BaseActivity {
                     .show();
         } else {
             // Stored globally before the delay, so it is already set when Game_Activity starts.
-            AppGlobals.getI().userNm = name;
+            AppGlobals.getInstance().userName = name;
 
             ProgressDialog progress = new ProgressDialog(context);
             progress.setTitle(getString(R.string.loading));
@@ -158,18 +158,18 @@ public class UserActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu item) {
-        getMenuInflater().inflate(R.menu.menu, item);
-        return super.onCreateOptionsMenu(item);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_policy:
-                String PrivacyPolicy = getString(R.string.PrivacyPolicy);
+                String privacyPolicy = getString(R.string.PrivacyPolicy);
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
-                browserIntent.setData(Uri.parse(PrivacyPolicy));
+                browserIntent.setData(Uri.parse(privacyPolicy));
                 startActivity(browserIntent);
                 break;
             case R.id.action_rate:

@@ -124,14 +124,14 @@ public class ViewTagActivity extends BaseActivity {
         // Arrays.asList is backed by hashtagPool, so the shuffle reorders the field array itself.
         // The pool must hold at least 15 entries, or get(i) below throws. Entries listed more than
         // once in the pool can appear more than once in the result.
-        List<String> myObjectArray = Arrays.asList(hashtagPool);
+        List<String> hashtagList = Arrays.asList(hashtagPool);
 
-        Collections.shuffle(myObjectArray);
+        Collections.shuffle(hashtagList);
 
         for (int i = 0; i < 15; ++i) {
             // Tags are joined with no separator, e.g. "#cute#fun#art". The string is built once
             // per onCreate, starting from the empty field value.
-            hashtags = hashtags + "#" + myObjectArray.get(i);
+            hashtags = hashtags + "#" + hashtagList.get(i);
         }
         // The current counter value is shown as the number of followers.
         txtCountdownLabel.setText("You have " + getCtr() + " followers coming");
@@ -215,18 +215,18 @@ public class ViewTagActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu item) {
-        getMenuInflater().inflate(R.menu.menu, item);
-        return super.onCreateOptionsMenu(item);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_policy:
-                String PrivacyPolicy = getString(R.string.PrivacyPolicy);
+                String privacyPolicy = getString(R.string.PrivacyPolicy);
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
-                browserIntent.setData(Uri.parse(PrivacyPolicy));
+                browserIntent.setData(Uri.parse(privacyPolicy));
                 startActivity(browserIntent);
                 break;
             case R.id.action_rate:

@@ -57,7 +57,7 @@ public class GameActivityTest {
 
     @Test
     public void restartProcessLeadsToTheHashtags() {
-        AppGlobals.getI().userNm = "Ana Lee";
+        AppGlobals.getInstance().userName = "Ana Lee";
         Game_Activity game = start(Game_Activity.class);
         int coins = flipAll(game);
         tap(game.btnRestartProcess);

@@ -22,7 +22,7 @@ public class UserActivityTest {
         user.editText.setText("  Ana Lee ");
         tap(user.findViewById(R.id.btnLogin));
 
-        assertEquals("Ana Lee", AppGlobals.getI().userNm);
+        assertEquals("Ana Lee", AppGlobals.getInstance().userName);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertNull(started(user));
         waitSeconds(3);
