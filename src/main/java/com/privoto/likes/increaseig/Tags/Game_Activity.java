@@ -118,10 +118,10 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_);
         ButterKnife.bind(Game_Activity.this);
-        btnPlayAgain = (Button) findViewById(R.id.btnPlayAgain);
-        btnRestartProcess = (Button) findViewById(R.id.btnRestartProcess);
-        adContainer = (RelativeLayout) findViewById(R.id.adContainer);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        btnPlayAgain = findViewById(R.id.btnPlayAgain);
+        btnRestartProcess = findViewById(R.id.btnRestartProcess);
+        adContainer = findViewById(R.id.adContainer);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         btnRestartProcess.setEnabled(false);
         getSupportActionBar().setTitle("");
@@ -172,7 +172,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
 
 
         dialog = new AlertDialog.Builder(context).setTitle(R.string.popup)
-                .setMessage(String.format("" + getString(R.string.popup1), "" + getCtr(), AppGlobals.getInstance().userName, "" + getCtr()))
+                .setMessage(String.format(getString(R.string.popup1), getCtr(), AppGlobals.getInstance().userName, getCtr()))
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -296,8 +296,7 @@ public class Game_Activity extends BaseActivity implements RewardedVideoAdListen
      */
     public int generateNo() {
         Random random = new Random();
-        int n = random.nextInt(3) + 1;
-        return n;
+        return random.nextInt(3) + 1;
     }
 
 

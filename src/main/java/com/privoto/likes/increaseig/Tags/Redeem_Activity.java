@@ -71,12 +71,12 @@ public class Redeem_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_redeem);
         ButterKnife.bind(Redeem_Activity.this);
-        cardImage = (ImageView) findViewById(R.id.cardImage);
-        playButton = (Button) findViewById(R.id.btnPlayAgain);
-        redeemButton = (Button) findViewById(R.id.btnRedeem);
-        emailInput = (EditText) findViewById(R.id.emailInput);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        adContainer = (RelativeLayout) findViewById(R.id.adContainer);
+        cardImage = findViewById(R.id.cardImage);
+        playButton = findViewById(R.id.btnPlayAgain);
+        redeemButton = findViewById(R.id.btnRedeem);
+        emailInput = findViewById(R.id.emailInput);
+        toolbar = findViewById(R.id.toolbar);
+        adContainer = findViewById(R.id.adContainer);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
 

@@ -55,14 +55,14 @@ public class Reward_Activity extends BaseActivity {
         setContentView(R.layout.activity_reward);
         ButterKnife.bind(this);
 
-        cardRedeem1 = (CardView) findViewById(R.id.cardRedeem1);
+        cardRedeem1 = findViewById(R.id.cardRedeem1);
 
-        cardRedeem2 = (CardView) findViewById(R.id.cardRedeem2);
+        cardRedeem2 = findViewById(R.id.cardRedeem2);
 
-        cardRedeem3 = (CardView) findViewById(R.id.cardRedeem3);
+        cardRedeem3 = findViewById(R.id.cardRedeem3);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        adContainer = (RelativeLayout) findViewById(R.id.adContainer);
+        toolbar = findViewById(R.id.toolbar);
+        adContainer = findViewById(R.id.adContainer);
         setSupportActionBar(toolbar);
         // Empty title, so the toolbar shows no text.
         getSupportActionBar().setTitle("");
@@ -79,7 +79,7 @@ public class Reward_Activity extends BaseActivity {
                 // A card needs a counter of at least 15000. The card number ("1", "2" or "3") is
                 // stored in AppGlobals.cardimage before Redeem_Activity starts. Below that
                 // threshold only the error dialog is shown and nothing changes.
-                if (getCtr() >= 15000) {
+                if (getCtr() >= CARD_PRICE) {
                     AppGlobals.cardimage = "1";
                     Intent intent = new Intent(Reward_Activity.this, Redeem_Activity.class);
                     startActivity(intent);
@@ -96,7 +96,7 @@ public class Reward_Activity extends BaseActivity {
         cardRedeem2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getCtr() >= 15000) {
+                if (getCtr() >= CARD_PRICE) {
                     AppGlobals.cardimage = "2";
                     Intent intent = new Intent(Reward_Activity.this, Redeem_Activity.class);
                     startActivity(intent);
@@ -113,7 +113,7 @@ public class Reward_Activity extends BaseActivity {
         cardRedeem3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getCtr() >= 15000) {
+                if (getCtr() >= CARD_PRICE) {
                     AppGlobals.cardimage = "3";
                     Intent intent = new Intent(Reward_Activity.this, Redeem_Activity.class);
                     startActivity(intent);

@@ -59,16 +59,15 @@ public class UserActivity extends BaseActivity {
         // gam is configured and applied before setContentView, so this runs ahead of layout
         // inflation.
         gam.b config = gam.b(this);
-        int mode = gam.m.c;
         config.i = false;
-        config.j = mode;
+        config.j = gam.m.c;
         config.g = true;
         gam.a(config);
 
         setContentView(R.layout.activity_user);
         ButterKnife.bind(this);
         context = this;
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
 

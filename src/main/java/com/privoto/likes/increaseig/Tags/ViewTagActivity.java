@@ -90,7 +90,7 @@ public class ViewTagActivity extends BaseActivity {
 
         context = this;
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
 
@@ -248,6 +248,6 @@ public class ViewTagActivity extends BaseActivity {
      * Pads to two digits: 5 gives "05", 0 gives "00", 42 gives "42". Longer values are not cut.
      */
     private static String twoDigits(long v) {
-        return (v == 0) ? "00" : ((v / 10) == 0) ? ("0" + String.valueOf(v)) : String.valueOf(v);
+        return (v == 0) ? "00" : ((v / 10) == 0) ? ("0" + v) : String.valueOf(v);
     }
 }

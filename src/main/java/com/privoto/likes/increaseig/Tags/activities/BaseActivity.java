@@ -17,7 +17,7 @@ import unnamed.AppManager;
 public class BaseActivity extends AppCompatActivity {
 
     /** Price of one follower card in coins. */
-    private static final int CARD_PRICE = 15000;
+    protected static final int CARD_PRICE = 15000;
 
     private static final String PREFS = "coins";
     private static final String CTR = "ctr";
